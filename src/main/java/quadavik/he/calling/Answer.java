@@ -62,4 +62,9 @@ public class Answer extends AppCompatActivity {
             ourSong.stop();
         }
     }
+
+    public void onDestroy() {
+        super.onDestroy();
+        ourSong.release();
+    }
 }

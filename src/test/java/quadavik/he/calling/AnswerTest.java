@@ -43,8 +43,9 @@ public class AnswerTest {
         Robolectric.buildActivity(end, next).setup();
         call.pause();
         assertFalse(song.isPlaying());
-        // Back on the call and away again: still stopped.
         call.resume().pause();
         assertFalse(song.isPlaying());
+        call.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(song).getState());
     }
 }
