@@ -26,10 +26,10 @@ public class Answer extends AppCompatActivity {
         ourSong.start();
 
         // Find our button
-        Button decline = (Button) findViewById(R.id.decline);
+        Button decline = findViewById(R.id.decline);
 
         //Find Ad
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template")
                 .build();
@@ -48,7 +48,7 @@ public class Answer extends AppCompatActivity {
         });
 
         // The chronometer counts up from its base to show the elapsed call time.
-        Chronometer simpleChronometer = (Chronometer) findViewById(R.id.simpleChronometer);
+        Chronometer simpleChronometer = findViewById(R.id.simpleChronometer);
         simpleChronometer.start();
     }
 
