@@ -42,8 +42,7 @@ public class Answer extends AppCompatActivity {
             // This activity is not finished here. The clip stops only because opening End triggers
             // onPause.
             public void onClick(View v) {
-                Intent intent = new Intent(Answer.this, End.class);
-                startActivity(intent);
+                startActivity(new Intent(Answer.this, End.class));
             }
         });
 
